@@ -29,7 +29,7 @@ public class TcpConnection {
 		String tmp;
 		int w_len;
 
-		msglen = data.length();
+		msglen = CalnoriaEncoding.get_utf8_size(data);
 		// The length counts the trailing 0 byte. For "abc" the header is "4" followed by 49
 		// spaces.
 		msglen = msglen + 1;   // body is followed by a null byte
@@ -58,7 +58,7 @@ public class TcpConnection {
 			byte null_byte[] = new byte[1];
 			null_byte[0] = 0;
 
-			byte tmpbytes[] = data.getBytes();
+			byte tmpbytes[] = CalnoriaEncoding.UNICODE_UTF8(data);
 
 			os.write(tmpbytes,0,tmpbytes.length);
 			os.write(null_byte, 0, 1); 
@@ -135,7 +135,7 @@ public class TcpConnection {
 			return null;
 		} 
 
-		String bodystr = new String(data.toByteArray());
+		String bodystr = CalnoriaEncoding.UTF8_UNICODE(data.toByteArray());
 		// trim() also drops the trailing 0 byte, which is a control character.
 		bodystr = bodystr.trim();
 
