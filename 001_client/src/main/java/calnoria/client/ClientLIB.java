@@ -20,6 +20,7 @@ public class ClientLIB {
 	public ClientLIB() {
 		m_ipaddr = "";
 		m_port = 0;
+		m_msg = new Message();
 	}
 	
 	public void setAddress(String ipaddr, int port) {
@@ -50,7 +51,7 @@ public class ClientLIB {
 		String         indata;
 		ParameterType  retparam = new ParameterType();
 
-		if (process == "GET_TABLE_INFO") {
+		if ("GET_TABLE_INFO".equals(process)) {
 			/* check validity of parameter */
 			if (param.table_namelist.size() == 0) {
 				retparam.errcode = -1005;
@@ -59,9 +60,9 @@ public class ClientLIB {
 				System.out.println("parameter error");
 				return retparam;
 			}
-		} else if (process == CalnoriaHeader.GET_META_INFO_QUERY) {
+		} else if (CalnoriaHeader.GET_META_INFO_QUERY.equals(process)) {
 			/* no parameter check */
-		} else if (process == CalnoriaHeader.RETRIEVE) {
+		} else if (CalnoriaHeader.RETRIEVE.equals(process)) {
 			/* check validity of parameter */
 			if (param.table_namelist.size() == 0) {
 				retparam.errcode = -1005;
@@ -70,7 +71,7 @@ public class ClientLIB {
 				System.out.println("parameter error");
 				return retparam;
 			}
-		} else if (process == CalnoriaHeader.RETRIEVE_SIMILAR_DOCUMENTS) {
+		} else if (CalnoriaHeader.RETRIEVE_SIMILAR_DOCUMENTS.equals(process)) {
 		
 			/* check validity of parameter */
 			if (param.table_namelist.size() == 0) {
@@ -80,7 +81,7 @@ public class ClientLIB {
 				return retparam;
 			}
 
-		} else if (process == CalnoriaHeader.GET_DOCUMENTS_WITH_PRIMARY_KEY) {
+		} else if (CalnoriaHeader.GET_DOCUMENTS_WITH_PRIMARY_KEY.equals(process)) {
 			/* check validity of parameter */
 			if (param.table_namelist.size() == 0) {
 				retparam.errcode = -1005;
@@ -95,7 +96,8 @@ public class ClientLIB {
 		m_msg.m_body.m_process = process;
 		rc = m_msg.AssembleMessage(param);
 		if (rc != 0) {
-			// An assembly failure returns retparam with errcode still 0.
+			retparam.errcode = -1005;
+			retparam.errmsg = "Invalid Parameter";
 			return retparam;
 		} else indata = m_msg.GetOutdata();
 

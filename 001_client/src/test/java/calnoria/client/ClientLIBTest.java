@@ -1,6 +1,7 @@
 package calnoria.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -43,6 +44,7 @@ public class ClientLIBTest {
 		assertEquals(Arrays.asList("doc1"), ((DocumentGroupType) reply.document_groups.get(0)).documents);
 		assertEquals(Arrays.asList(Integer.valueOf(1)), reply.thesaurus_levels);
 		assertEquals("RETRIEVE", client.status());
+		assertNull(new ClientLIB().status());
 		assertEquals("3.1.26", client.getVersion());
 	}
 
@@ -94,6 +96,9 @@ public class ClientLIBTest {
 	public void retrieveWithoutTableIsInvalid() {
 		ParameterType reply = new ClientLIB("localhost", 1).Request(CalnoriaHeader.RETRIEVE, new ParameterType());
 		assertEquals(-1005, reply.errcode);
+		ParameterType param = retrieveParameter();
+		param.thesaurus_levels.add(Double.valueOf(0.5));
+		assertEquals(-1005, new ClientLIB("localhost", 1).Request(CalnoriaHeader.RETRIEVE, param).errcode);
 	}
 
 	@Test

@@ -26,12 +26,10 @@ public class ClientLIB
 		m_msg = new Message();
 	}
 
-  /**
-   * Leaves m_msg unset, so it stays null until Request() is called.
-   */
   public ClientLIB() {
 		m_ipaddr = new String();
 		m_port = 0;
+		m_msg = new Message();
 	}
 
   private static PrintStream initializeStream(){
@@ -110,7 +108,7 @@ public class ClientLIB
       	***Check valid parameter to avoid server error except special cases. 
 	 		unused paramter will be ignored
       	**/
-		if (process == "GET_TABLE_INFO") {
+		if ("GET_TABLE_INFO".equals(process)) {
 			// These processes need at least one target table, so an empty list is rejected with
 			// -1005 before any network traffic.
 			if (parameter.table_namelist.size() == 0) {
@@ -119,23 +117,23 @@ public class ClientLIB
 				System.out.println("parameter error");
 				return return_parameter;
 			}
-		} else if (process == CalnoriaHeader.GET_META_INFO_QUERY) {
+		} else if (CalnoriaHeader.GET_META_INFO_QUERY.equals(process)) {
 			//	Exceptional case
-		} else if (process == CalnoriaHeader.RETRIEVE) {
+		} else if (CalnoriaHeader.RETRIEVE.equals(process)) {
 			if (parameter.table_namelist.size() == 0) {
 				return_parameter.errcode = -1005;
 				return_parameter.errmsg = "Invalid Parameter";
 				System.out.println("parameter error");
 				return return_parameter;
 			}
-		} else if (process == CalnoriaHeader.RETRIEVE_SIMILAR_DOCUMENTS) {
+		} else if (CalnoriaHeader.RETRIEVE_SIMILAR_DOCUMENTS.equals(process)) {
 			// Similar-document retrieval also needs at least one section name.
 			if (parameter.table_namelist.size() == 0 || parameter.section_namelist.size() == 0) {
 				return_parameter.errcode = -1005;
 				return_parameter.errmsg = "Invalid Parameter";
 				return return_parameter;
 			}
-		} else if (process == CalnoriaHeader.GET_DOCUMENTS_WITH_PRIMARY_KEY) {
+		} else if (CalnoriaHeader.GET_DOCUMENTS_WITH_PRIMARY_KEY.equals(process)) {
 			if (parameter.table_namelist.size() == 0) {
 				return_parameter.errcode = -1005;
 				return_parameter.errmsg = "Invalid Parameter";
@@ -186,6 +184,9 @@ public class ClientLIB
 				tmp.errmsg = "Unavailable copying from XML Parsing Tree";
 				return tmp;
 			}
+		} else {
+			return_parameter.errcode = -1005;
+			return_parameter.errmsg = "Invalid Parameter";
 		}
 
 		return return_parameter;

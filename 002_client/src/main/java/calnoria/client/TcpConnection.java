@@ -90,8 +90,9 @@ public class TcpConnection {
 		// Read message header
 		try {
 			if (is.available() > 0);
-			if ((rc = is.read(hd, 0, HEADER_SIZE)) == -1)
-				return null;
+			for (int offset = 0; offset < HEADER_SIZE; offset += rc)
+				if ((rc = is.read(hd, offset, HEADER_SIZE - offset)) == -1)
+					return null;
 		} catch(IOException e){
 			return null;
 		} 

@@ -3,9 +3,11 @@ package calnoria.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.io.SequenceInputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -55,6 +57,7 @@ public class ClientLIBTest {
 		assertEquals(0.25f, reply.similarity_value, 0);
 		assertEquals(CalnoriaHeader.DESCENDING, reply.order);
 		assertEquals("RETRIEVE", client.status());
+		assertNull(new ClientLIB().status());
 		assertEquals("3.1.2", client.getVersion());
 	}
 
@@ -96,6 +99,17 @@ public class ClientLIBTest {
 		param.table_namelist.add("news");
 		ParameterType reply = new ClientLIB("localhost", 1).Request(CalnoriaHeader.RETRIEVE_SIMILAR_DOCUMENTS, param);
 		assertEquals(-1005, reply.errcode);
+		param.thesaurus_levels.add(Double.valueOf(0.5));
+		assertEquals(-1005, new ClientLIB("localhost", 1).Request(CalnoriaHeader.RETRIEVE, param).errcode);
+	}
+
+	@Test
+	public void headerArrivingInPiecesIsReadWhole() {
+		ByteArrayOutputStream framed = new ByteArrayOutputStream();
+		TcpConnection.SendMessage("<message/>", framed);
+		byte bytes[] = framed.toByteArray();
+		assertEquals("<message/>", TcpConnection.ReceiveMessage(new SequenceInputStream(
+			new ByteArrayInputStream(bytes, 0, 10), new ByteArrayInputStream(bytes, 10, bytes.length - 10))));
 	}
 
 	@Test
