@@ -26,21 +26,20 @@ public class TcpConnection {
    	 */
 	static public int SendMessage(String data, OutputStream os) {
 		int msglen;
-		String tmp;
-		int w_len;
+		String lenstr;
 
 		msglen = CalnoriaEncoding.get_utf8_size(data);
 		// The length counts the trailing 0 byte. For "abc" the header is "4" followed by 49
 		// spaces.
 		msglen = msglen + 1;   // body is followed by a null byte
 
-		tmp = String.valueOf(msglen);
+		lenstr = String.valueOf(msglen);
 		byte hd[] = new byte[HEADER_SIZE];
 		// Space padding lets the receiver trim() the header before Integer.parseInt.
 		Arrays.fill(hd,(byte)0x020);
 
-		byte bytes_tmp[] = tmp.getBytes();
-		System.arraycopy(bytes_tmp,0,hd,0,bytes_tmp.length);
+		byte lenbytes[] = lenstr.getBytes();
+		System.arraycopy(lenbytes,0,hd,0,lenbytes.length);
 
 		// send message-header to output stream
 		try {
@@ -58,9 +57,9 @@ public class TcpConnection {
 			byte null_byte[] = new byte[1];
 			null_byte[0] = 0;
 
-			byte tmpbytes[] = CalnoriaEncoding.UNICODE_UTF8(data);
+			byte bodybytes[] = CalnoriaEncoding.UNICODE_UTF8(data);
 
-			os.write(tmpbytes,0,tmpbytes.length);
+			os.write(bodybytes,0,bodybytes.length);
 			os.write(null_byte, 0, 1); 
 			os.flush();
 		}
@@ -76,7 +75,7 @@ public class TcpConnection {
    	 *
    	 * ReceiveMessage Function receive a message from server such as calnoria server.
    	 *
-   	 *@param is <i>String</i>:  Message Channel.
+   	 *@param is <i>InputStream</i>:  Message Channel.
    	 *
    	 *@return <i>String</i>: Contents of Message.
    	 *
@@ -89,7 +88,6 @@ public class TcpConnection {
 
 		// Read message header
 		try {
-			if (is.available() > 0);
 			for (int offset = 0; offset < HEADER_SIZE; offset += rc)
 				if ((rc = is.read(hd, offset, HEADER_SIZE - offset)) == -1)
 					return null;
@@ -119,8 +117,6 @@ public class TcpConnection {
 
 		// Read message data(body)
 		try {
-			if (is.available() > 0);
-
 			int offset = 0;
 
 			// Reads until msglen bytes have arrived. An early end of stream stops the loop and
