@@ -3,11 +3,6 @@ package calnoria.client;
 import java.io.UnsupportedEncodingException;
 
 public class CalnoriaEncoding{
-	
-	/**
-	 * A static buffer shared by all callers. It holds the last result of UNICODE_UTF8.
-	 */
-	static byte[] byte_str;
 
   /**
    * The function return the size of bytes for a string when encoding by "UNICODE_UTF8"
@@ -34,8 +29,7 @@ public class CalnoriaEncoding{
   public static byte[] UNICODE_UTF8(String str){
 
 	try{
-		byte_str = str.getBytes("UTF8");
-		return byte_str;
+		return str.getBytes("UTF8");
   	}catch(UnsupportedEncodingException e){
 		e.printStackTrace();
 		// Returns null if the encoding is unavailable, so callers must check for null.
