@@ -147,7 +147,6 @@ public class CalnoriaHeader {
  */
 public static void main(String args[])
 	{
-		String calnoria_version = "calnoria version " + CalnoriaHeader.VERSION;
-		System.out.println(calnoria_version);
+		System.out.println("calnoria version " + CalnoriaHeader.VERSION);
 	}
 }

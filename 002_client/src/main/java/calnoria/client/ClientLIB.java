@@ -148,8 +148,6 @@ public class ClientLIB
 		m_msg.m_body.m_process = process;
 		if (m_msg.AssembleMessage(parameter) == 0) {
 
-			response = new String();;
-
 			/*!
 	  		***Send message and listen for answer
 	  		**/
@@ -178,11 +176,11 @@ public class ClientLIB
 	  		**/
 			return_parameter = m_msg.GetParameter();
 			if (return_parameter == null) {
-				ParameterType tmp = new ParameterType();
+				return_parameter = new ParameterType();
 				System.out.println("Get Parameter Error..");
-				tmp.errcode = -1008;
-				tmp.errmsg = "Unavailable copying from XML Parsing Tree";
-				return tmp;
+				return_parameter.errcode = -1008;
+				return_parameter.errmsg = "Unavailable copying from XML Parsing Tree";
+				return return_parameter;
 			}
 		} else {
 			return_parameter.errcode = -1005;
