@@ -140,7 +140,7 @@ public class ParameterType{
 		set_id 			= 0;
 		total_df 		= 0;
 		method	 		= 0;
-		similarity_value = (float)0.0;
+		similarity_value = 0;
 		service_time 	= 0;
 		server_type 	= 0;
 		errcode 		= 0;
@@ -207,7 +207,7 @@ public class ParameterType{
 		set_id 			= 0;
 		total_df 		= 0;
 		method	 		= 0;
-		similarity_value = (float)0.0;
+		similarity_value = 0;
 		service_time 		= 0;
 		server_type 		= 0;
 		errcode 		= 0;
